@@ -7,6 +7,7 @@ import android.os.Environment;
 import android.widget.TextView;
 import java.io.File;
 import java.io.IOException;
+import java.io.PrintWriter;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.file.Files;
@@ -24,6 +25,19 @@ final class Screen {
         menu.findViewById(menuButton).performClick();
         Intent started = shadowOf(menu).getNextStartedActivity();
         return Robolectric.buildActivity(MainActivity.class, started).setup();
+    }
+
+    /** Poses the problem (a + e/tiny) and (b + f/tiny), × or + when g is odd, through the saved state
+     *  that rotation.txt keeps, and turns the screen so that the app reads it back. */
+    static MainActivity pose(ActivityController<MainActivity> controller, int a, int e, int b, int f, int tiny, int g)
+            throws IOException {
+        MainActivity screen = controller.get();
+        try (PrintWriter out = new PrintWriter(screen.openFileOutput("rotation.txt", 0))) {
+            for (long line : new long[] {a, b, e, f, 0, 0, 0, 0, g, screen.D, tiny, screen.cor, screen.CT, 0, 0, 0}) {
+                out.println(line);
+            }
+        }
+        return controller.recreate().get();
     }
 
     static String text(MainActivity screen, int id) {
