@@ -15,6 +15,7 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 import java.util.List;
+import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,10 +44,10 @@ public class HelpTest {
         String[] p = text(screen, R.id.textView1).split(" ");
         AlertDialog dialog = help(screen);
         assertTrue(shows(dialog, R.id.link).contains("Decimals: practise arithmetic with decimal numbers."));
-        assertEquals(String.format("%.2f", Double.parseDouble(p[0])), shows(dialog, R.id.HELP0));
+        assertEquals(String.format(Locale.ROOT, "%.2f", Double.parseDouble(p[0])), shows(dialog, R.id.HELP0));
         assertEquals(p[1], shows(dialog, R.id.znam));
-        assertEquals(String.format("%.2f", Double.parseDouble(p[2])), shows(dialog, R.id.HELP1));
-        assertEquals(String.format("%.2f", Double.parseDouble(solve(screen))), shows(dialog, R.id.HELP2));
+        assertEquals(String.format(Locale.ROOT, "%.2f", Double.parseDouble(p[2])), shows(dialog, R.id.HELP1));
+        assertEquals(String.format(Locale.ROOT, "%.2f", Double.parseDouble(solve(screen))), shows(dialog, R.id.HELP2));
     }
 
     @Test
