@@ -2,9 +2,7 @@ package com.solviren;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.Button;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,10 +33,7 @@ public class MenuTest {
     public void eachModeButtonStartsTheExerciseScreen() {
         int[] buttons = {R.id.butt_easy, R.id.butt_hard, R.id.butt_easygame, R.id.butt_hardgame};
         for (int i = 0; i < buttons.length; i++) {
-            menuactivity menu = Robolectric.setupActivity(menuactivity.class);
-            menu.findViewById(buttons[i]).performClick();
-            Intent started = shadowOf(menu).getNextStartedActivity();
-            assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+            assertEquals(MainActivity.class.getName(), Screen.started(buttons[i]).getComponent().getClassName());
             assertEquals(i + 1, menuactivity.basoradv);
         }
     }

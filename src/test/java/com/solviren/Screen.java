@@ -19,12 +19,16 @@ import org.robolectric.android.controller.ActivityController;
 final class Screen {
     private Screen() {}
 
-    /** Opens the menu and presses one of its mode buttons; returns the screen it started. */
-    static ActivityController<MainActivity> open(int menuButton) {
+    /** Opens the menu and presses one of its mode buttons; returns the intent it started. */
+    static Intent started(int menuButton) {
         menuactivity menu = Robolectric.setupActivity(menuactivity.class);
         menu.findViewById(menuButton).performClick();
-        Intent started = shadowOf(menu).getNextStartedActivity();
-        return Robolectric.buildActivity(MainActivity.class, started).setup();
+        return shadowOf(menu).getNextStartedActivity();
+    }
+
+    /** Opens the menu and presses one of its mode buttons; returns the screen it started. */
+    static ActivityController<MainActivity> open(int menuButton) {
+        return Robolectric.buildActivity(MainActivity.class, started(menuButton)).setup();
     }
 
     /** Poses the problem (a + e/tiny) and (b + f/tiny), × or + when g is odd, through the saved state
