@@ -134,6 +134,7 @@ public class MainActivity extends Activity {
      if (menuactivity.basoradv!='\u0001' &&  menuactivity.basoradv!='\u0002' && menuactivity.basoradv!='\u0003' &&  menuactivity.basoradv!='\u0004' ) {
          endfile();
            finish (); 
+           return;
          }
      
      clear_visibility(); 

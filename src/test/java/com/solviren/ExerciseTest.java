@@ -15,6 +15,7 @@ import android.view.View;
 import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -182,6 +183,13 @@ public class ExerciseTest {
         assertEquals("2", text(screen, R.id.count_corr));
         assertEquals("1", text(screen, R.id.counter));
         assertEquals("+", sign(screen));
+    }
+
+    @Test
+    public void withNoModeSetTheScreenClosesItself() {
+        menuactivity.basoradv = 0;   // as when the app comes back on this screen in a new process
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(screen.isFinishing());
     }
 
     private static int visible(MainActivity screen, int... ids) {
