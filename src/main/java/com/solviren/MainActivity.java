@@ -850,10 +850,10 @@ public class MainActivity extends Activity {
       Cs=Cbig.toString();
       Cd=Double.parseDouble(Cs); 
 
-      AS=String.valueOf(dec.format(Ad)); 
-      BS=String.valueOf(dec.format(Bd)); 
+      AS=dec.format(Ad); 
+      BS=dec.format(Bd); 
 
-      Cs=String.valueOf(dec.format(Cd));
+      Cs=dec.format(Cd);
 
       AS=AS.replace(",",".");
       BS=BS.replace(",",".");     
@@ -869,9 +869,9 @@ public class MainActivity extends Activity {
         G=1;  
         }  
       if (G==0 || G==2 || G==4 ||  G==6 ||  G==8  ) {
-       AS=String.valueOf(dec.format(Cd));              // for display
-       BS=String.valueOf(dec.format(Bd)); 
-       Cs=String.valueOf(dec.format(Ad));
+       AS=dec.format(Cd);              // for display
+       BS=dec.format(Bd); 
+       Cs=dec.format(Ad);
        AS=AS.replace(",",".");
        BS=BS.replace(",","."); 
        Cs=Cs.replace(",","."); 
@@ -911,9 +911,9 @@ public class MainActivity extends Activity {
 
         Cs=Cbig.toString();
         Cd=Double.parseDouble(Cs); 
-        AS=String.valueOf(dec.format(Ad));
-        BS=String.valueOf(dec.format(Bd));  
-        Cs=String.valueOf(dec.format(Cd));
+        AS=dec.format(Ad);
+        BS=dec.format(Bd);  
+        Cs=dec.format(Cd);
         AS=AS.replace(",",".");
         BS=BS.replace(",",".");     
         Cs=Cs.replace(",","."); 
@@ -939,9 +939,9 @@ public class MainActivity extends Activity {
               }
           }
 
-       AS=String.valueOf(dec.format(Cd));          
-       BS=String.valueOf(dec.format(Bd)); 
-       Cs=String.valueOf(dec.format(Ad));
+       AS=dec.format(Cd);          
+       BS=dec.format(Bd); 
+       Cs=dec.format(Ad);
        AS=AS.replace(",",".");
        BS=BS.replace(",","."); 
        Cs=Cs.replace(",","."); 
@@ -1111,9 +1111,9 @@ public class MainActivity extends Activity {
       int screenH = displayMetrics.heightPixels;
 
      if (screenW>screenH){
-         sizetext=(int)(screenH/27);
+         sizetext=screenH/27;
          }else {
-         sizetext=(int)(screenW/27);
+         sizetext=screenW/27;
          }  
 
       TextView tv = (TextView)findViewById(R.id.textView1);
@@ -1417,8 +1417,8 @@ public class MainActivity extends Activity {
          Bbig=Bbig.divide(Bbig2);   
          }
   
-         int A4=Integer.valueOf(Abig.intValue());
-         int B5=Integer.valueOf(Bbig.intValue());        
+         int A4=Abig.intValue();
+         int B5=Bbig.intValue();        
          
          String USlab=AS + " (x"+A4+") » "+bigA; 
          String USlab2=BS + " (x"+B5+") » "+bigB;

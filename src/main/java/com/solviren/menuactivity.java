@@ -79,8 +79,8 @@ public class menuactivity extends Activity {
 		((TextView)findViewById(R.id.DC5)).setTextSize(TypedValue.COMPLEX_UNIT_PX,text);
 		((TextView)findViewById(R.id.DC6)).setTextSize(TypedValue.COMPLEX_UNIT_PX,text);
 		((TextView)findViewById(R.id.DC7)).setTextSize(TypedValue.COMPLEX_UNIT_PX,text);
-		((TextView)findViewById(R.id.DC3_2)).setTextSize(TypedValue.COMPLEX_UNIT_PX,(int)(text/2));
-		((TextView)findViewById(R.id.DC5_2)).setTextSize(TypedValue.COMPLEX_UNIT_PX,(int)(text/2));
+		((TextView)findViewById(R.id.DC3_2)).setTextSize(TypedValue.COMPLEX_UNIT_PX,text/2);
+		((TextView)findViewById(R.id.DC5_2)).setTextSize(TypedValue.COMPLEX_UNIT_PX,text/2);
 		((TextView)findViewById(R.id.DC8)).setTextSize(TypedValue.COMPLEX_UNIT_PX,text);
 		
 		((Button)findViewById(R.id.butt_easy)).setTextSize(TypedValue.COMPLEX_UNIT_PX,text);
