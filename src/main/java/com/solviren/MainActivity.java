@@ -1136,8 +1136,7 @@ public class MainActivity extends Activity {
          tvfix3.setTextSize(TypedValue.COMPLEX_UNIT_PX,sizetext);
          }
       
-      double szT=sizetext; 
-      int szD=(int)(szT/1.2);
+      int szD=(int)(sizetext/1.2);
    
       TextView sizeD = (TextView)findViewById(R.id.fajka);
       sizeD.setTextSize(TypedValue.COMPLEX_UNIT_PX,szD);    
@@ -1240,8 +1239,7 @@ public class MainActivity extends Activity {
       LayoutInflater inflater = getLayoutInflater();
       View dialog_layout = inflater.inflate(R.layout.alertdiag_layout, null);
       builder.setView(dialog_layout).show();
-      double szT=sizetext;
-      int szD=(int)(szT*1.5); 
+      int szD=(int)(sizetext*1.5); 
 
       TextView link=(TextView) dialog_layout.findViewById(R.id.link);
       link.setMovementMethod(LinkMovementMethod.getInstance());
@@ -1364,8 +1362,7 @@ public class MainActivity extends Activity {
       dpnt1.setTextSize(TypedValue.COMPLEX_UNIT_PX,sizetext);
       dpnt2.setTextSize(TypedValue.COMPLEX_UNIT_PX,sizetext);
 
-      double szT2=sizetext;
-      int shf=(int)(szT2*1.5); 
+      int shf=(int)(sizetext*1.5); 
 
       HT2_o.setTextSize(TypedValue.COMPLEX_UNIT_PX,shf);  
       HT3_o.setTextSize(TypedValue.COMPLEX_UNIT_PX,shf);  
