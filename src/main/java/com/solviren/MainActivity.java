@@ -1277,13 +1277,8 @@ public class MainActivity extends Activity {
 
         // digits of the second operand, least significant first
         for(int i=0;i<size;i++){
-          if (i<size) {
             str[i]= bigB.charAt(bigB.length()-(i+1));   
-            }
-          if (i<size) {
-            arr[i]=(Integer.parseInt(String.valueOf(str[i])));
-            } 
-            
+            arr[i]=Integer.parseInt(String.valueOf(str[i]));
         } 
 
       TextView HT0 = (TextView)dialog_layout.findViewById(R.id.HELP0);         
