@@ -575,18 +575,18 @@ public class MainActivity extends Activity {
      
      public void clear_visibility(){
      if (stop_watch=='y' && sedesover<1 ) {
-            ImageView eprofi=(ImageView)findViewById(R.id.except);
-              eprofi.setVisibility(View.GONE);
-            ImageView profi=(ImageView)findViewById(R.id.outstanding);
-              profi.setVisibility(View.GONE);
-            ImageView supav=(ImageView)findViewById(R.id.superior);
-              supav.setVisibility(View.GONE); 
-            ImageView eakki=(ImageView)findViewById(R.id.excellent);
-              eakki.setVisibility(View.GONE);         
-            ImageView vgoodo=(ImageView)findViewById(R.id.very_good);
-              vgoodo.setVisibility(View.GONE);  
-            ImageView goodo=(ImageView)findViewById(R.id.good);
-              goodo.setVisibility(View.GONE);   
+            ImageView except=(ImageView)findViewById(R.id.except);
+              except.setVisibility(View.GONE);
+            ImageView outstanding=(ImageView)findViewById(R.id.outstanding);
+              outstanding.setVisibility(View.GONE);
+            ImageView superior=(ImageView)findViewById(R.id.superior);
+              superior.setVisibility(View.GONE); 
+            ImageView excellent=(ImageView)findViewById(R.id.excellent);
+              excellent.setVisibility(View.GONE);         
+            ImageView very_good=(ImageView)findViewById(R.id.very_good);
+              very_good.setVisibility(View.GONE);  
+            ImageView good=(ImageView)findViewById(R.id.good);
+              good.setVisibility(View.GONE);   
               TextView timerD = (TextView)findViewById(R.id.TimeOver);  
               timerD.setVisibility(View.GONE);   
           }  
@@ -1048,45 +1048,45 @@ public class MainActivity extends Activity {
  
        if (sedesover==1 && (menuactivity.basoradv=='\u0003'|| menuactivity.basoradv=='\u0004')) {
          TextView dedT2 = (TextView)findViewById(R.id.TimeOver);
-         ImageView eprofi=(ImageView)findViewById(R.id.except);
-         ImageView profi=(ImageView)findViewById(R.id.outstanding);
-         ImageView supav=(ImageView)findViewById(R.id.superior);  
-         ImageView eakki=(ImageView)findViewById(R.id.excellent);         
-         ImageView vgoodo=(ImageView)findViewById(R.id.very_good);  
-         ImageView goodo=(ImageView)findViewById(R.id.good);         
+         ImageView except=(ImageView)findViewById(R.id.except);
+         ImageView outstanding=(ImageView)findViewById(R.id.outstanding);
+         ImageView superior=(ImageView)findViewById(R.id.superior);  
+         ImageView excellent=(ImageView)findViewById(R.id.excellent);         
+         ImageView very_good=(ImageView)findViewById(R.id.very_good);  
+         ImageView good=(ImageView)findViewById(R.id.good);         
 
          if ((cor-(D-cor))>=12) {   
-             eprofi.setVisibility(View.VISIBLE);
+             except.setVisibility(View.VISIBLE);
              } else {  
-             eprofi.setVisibility(View.INVISIBLE); 
+             except.setVisibility(View.INVISIBLE); 
              }           
          if ((cor-(D-cor))>=10 && (cor-(D-cor))<12) {   
-             profi.setVisibility(View.VISIBLE);
+             outstanding.setVisibility(View.VISIBLE);
              } else {  
-             profi.setVisibility(View.INVISIBLE); 
+             outstanding.setVisibility(View.INVISIBLE); 
              } 
         
          if ((cor-(D-cor))>=8 && (cor-(D-cor))<10) {   
-             supav.setVisibility(View.VISIBLE);
+             superior.setVisibility(View.VISIBLE);
              } else {  
-             supav.setVisibility(View.INVISIBLE); 
+             superior.setVisibility(View.INVISIBLE); 
              } 
              
          if ((cor-(D-cor))>=6 && (cor-(D-cor))<8) {   
-             eakki.setVisibility(View.VISIBLE);
+             excellent.setVisibility(View.VISIBLE);
              } else {  
-             eakki.setVisibility(View.INVISIBLE); 
+             excellent.setVisibility(View.INVISIBLE); 
              }    
             
          if ((cor-(D-cor))>=4 && (cor-(D-cor))<6 ) {   
-             vgoodo.setVisibility(View.VISIBLE);
+             very_good.setVisibility(View.VISIBLE);
              } else {  
-             vgoodo.setVisibility(View.INVISIBLE); 
+             very_good.setVisibility(View.INVISIBLE); 
              }      
              
          if ((cor-(D-cor))>=2 && (cor-(D-cor))<4 ) {   
             
-             goodo.setVisibility(View.VISIBLE);
+             good.setVisibility(View.VISIBLE);
              }    
             
          if ((cor-(D-cor))<2 ) {   
