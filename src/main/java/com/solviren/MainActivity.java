@@ -226,7 +226,7 @@ public class MainActivity extends Activity {
          deadline();
   
          if (D==0) {  
-           screen11();}  
+           show_answer();}  
            
          EditText et=(EditText)findViewById(R.id.getInput); 
          et.setText("");    // empty field
@@ -314,7 +314,7 @@ public class MainActivity extends Activity {
 
      public void basic(){    
         if (D>0) {  
-          screen11();}  
+          show_answer();}  
         formbasic(); 
      
        TextView tv = (TextView)findViewById(R.id.textView1);
@@ -334,7 +334,7 @@ public class MainActivity extends Activity {
    
      public void advanced(){
        if (D>0) {  
-        screen11();}  
+        show_answer();}  
       formadvanced();
     
      TextView tv = (TextView)findViewById(R.id.textView1);
@@ -353,7 +353,7 @@ public class MainActivity extends Activity {
      
      
      
-     public void screen11(){
+     public void show_answer(){
      
       if (stop_watch<'y' || sedesover<1  ) {  
       
